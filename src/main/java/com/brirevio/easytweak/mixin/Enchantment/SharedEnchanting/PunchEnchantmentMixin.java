@@ -1,0 +1,29 @@
+package com.brirevio.easytweak.mixin.Enchantment.SharedEnchanting;
+
+import net.minecraft.class_1304;
+import net.minecraft.class_1753;
+import net.minecraft.class_1764;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1879;
+import net.minecraft.class_1886;
+import net.minecraft.class_1887;
+
+import org.spongepowered.asm.mixin.Mixin;
+
+@Mixin(class_1879.class)
+public abstract class PunchEnchantmentMixin extends class_1887 {
+
+    protected PunchEnchantmentMixin(class_1887.class_1888 weight, class_1886 target, class_1304[] slotTypes) {
+        super(weight, target, slotTypes);
+    }
+
+    /**
+     * @reason Add Punch Enchantment to Crossbow
+     */
+    @Override
+    public boolean method_8192(class_1799 stack) {
+        class_1792 item = stack.method_7909();
+        return (item instanceof class_1753) || (item instanceof class_1764);
+    }
+}
