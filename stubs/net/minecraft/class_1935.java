@@ -1,0 +1,4 @@
+// Stands in for ItemConvertible.
+package net.minecraft;
+
+public interface class_1935 {}
