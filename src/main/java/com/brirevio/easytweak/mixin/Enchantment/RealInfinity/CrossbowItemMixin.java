@@ -70,23 +70,23 @@ public abstract class CrossbowItemMixin extends class_1811 implements class_5150
      */
     @Overwrite
     private static boolean method_7767(class_1309 shooter, class_1799 crossbow) {
-        int i = class_1890.method_8225(class_1893.field_9108, crossbow);
+        int multishot = class_1890.method_8225(class_1893.field_9108, crossbow);
         // One load without field_9108, three with any level of it.
-        int j = i == 0 ? 1 : 3;
-        // Only class_1657 shooters can get bl; for any other shooter it is always false.
-        boolean bl = shooter instanceof class_1657 && (((class_1657)shooter).method_31549().field_7477 || class_1890.method_8225(class_1893.field_9125, crossbow) > 0);
+        int loads = multishot == 0 ? 1 : 3;
+        // Only class_1657 shooters can be infinite; for any other shooter it is always false.
+        boolean infinite = shooter instanceof class_1657 && (((class_1657)shooter).method_31549().field_7477 || class_1890.method_8225(class_1893.field_9125, crossbow) > 0);
         class_1799 itemStack = shooter.method_18808(crossbow);
         // Taken before the first load. Each later pass starts from a method_7972 of it, not from
         // the stack the first pass used.
         class_1799 itemStack2 = itemStack.method_7972();
 
-        for(int k = 0; k < j; ++k) {
+        for(int k = 0; k < loads; ++k) {
             if (k > 0) {
                 itemStack = itemStack2.method_7972();
             }
 
             // With Infinity or in creative, an empty projectile slot is filled with a plain arrow
-            if (itemStack.method_7960() && bl) {
+            if (itemStack.method_7960() && infinite) {
                 itemStack = new class_1799(class_1802.field_8107);
                 // Re-derived so passes with k > 0 also use the field_8107 stack instead of the
                 // empty one.
@@ -95,7 +95,7 @@ public abstract class CrossbowItemMixin extends class_1811 implements class_5150
 
             // Only the first pass has simulated false. Any failed pass makes the whole call return
             // false, even after earlier passes succeeded.
-            if (!method_7765(shooter, crossbow, itemStack, k > 0, bl)) {
+            if (!method_7765(shooter, crossbow, itemStack, k > 0, infinite)) {
                 return false;
             }
         }
@@ -107,19 +107,19 @@ public abstract class CrossbowItemMixin extends class_1811 implements class_5150
      * @reason Fired arrows cannot be picked up when Infinity is on the crossbow
      */
     @Overwrite
-    private static void method_7763(class_1937 world, class_1309 shooter, class_1268 hand, class_1799 crossbow, class_1799 projectile, float soundPitch, boolean creative, float speed, float divergence, float simulated) {
+    private static void method_7763(class_1937 world, class_1309 shooter, class_1268 hand, class_1799 crossbow, class_1799 projectile, float soundPitch, boolean creative, float speed, float divergence, float angle) {
         // When field_9236 is set, nothing is spawned and no durability or sound is spent.
         if (!world.field_9236) {
-            boolean bl2 = projectile.method_31574(class_1802.field_8639);
+            boolean firework = projectile.method_31574(class_1802.field_8639);
             Object projectileEntity;
-            if (bl2) {
+            if (firework) {
                 projectileEntity = new class_1671(world, projectile, shooter, shooter.method_23317(), shooter.method_23320() - 0.15f, shooter.method_23321(), true);
             } else {
                 class_1665 persistentProjectileEntity = method_18814(world, shooter, crossbow, projectile);
                 projectileEntity = persistentProjectileEntity;
-                // simulated is used below as an angle in degrees, so any nonzero value, such as an
+                // Any nonzero angle in degrees, such as an
                 // off-centre shot, also sets field_7594.
-                if (creative || simulated != 0.0F || class_1890.method_8225(class_1893.field_9125, crossbow) > 0) {
+                if (creative || angle != 0.0F || class_1890.method_8225(class_1893.field_9125, crossbow) > 0) {
                     persistentProjectileEntity.field_7572 = class_1665.class_1666.field_7594;
                 }
 
@@ -142,18 +142,18 @@ public abstract class CrossbowItemMixin extends class_1811 implements class_5150
             // class_3745 shooters aim through method_18811; other shooters use the rotation below.
             if (shooter instanceof class_3745) {
                 class_3745 crossbowUser = (class_3745) shooter;
-                crossbowUser.method_18811(crossbowUser.method_5968(), crossbow, (class_1676) projectileEntity, simulated);
+                crossbowUser.method_18811(crossbowUser.method_5968(), crossbow, (class_1676) projectileEntity, angle);
             } else {
                 class_243 vec3d = shooter.method_18864(1.0F);
                 // 0.017453292 turns degrees into radians: 10 gives about 0.1745.
-                Quaternionf quaternionf = (new Quaternionf()).setAngleAxis((double) (simulated * 0.017453292F), vec3d.field_1352, vec3d.field_1351, vec3d.field_1350);
+                Quaternionf quaternionf = (new Quaternionf()).setAngleAxis((double) (angle * 0.017453292F), vec3d.field_1352, vec3d.field_1351, vec3d.field_1350);
                 class_243 vec3d2 = shooter.method_5828(1.0F);
                 Vector3f vector3f = vec3d2.method_46409().rotate(quaternionf);
                 ((class_1676) projectileEntity).method_7485(vector3f.x(), vector3f.y(), vector3f.z(), speed, divergence);
             }
 
-            // A bl2 projectile costs 3 durability, any other costs 1.
-            crossbow.method_7956(bl2 ? 3 : 1, shooter, (entity) -> {
+            // A firework costs 3 durability, any other projectile 1.
+            crossbow.method_7956(firework ? 3 : 1, shooter, (entity) -> {
                 entity.method_20236(hand);
             });
             world.method_8649((class_1297) projectileEntity);
