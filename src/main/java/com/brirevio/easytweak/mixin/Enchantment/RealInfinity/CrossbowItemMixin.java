@@ -2,7 +2,6 @@ package com.brirevio.easytweak.mixin.Enchantment.RealInfinity;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
-import net.minecraft.class_1297;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1665;
@@ -111,7 +110,7 @@ public abstract class CrossbowItemMixin extends class_1811 implements class_5150
         // When field_9236 is set, nothing is spawned and no durability or sound is spent.
         if (!world.field_9236) {
             boolean firework = projectile.method_31574(class_1802.field_8639);
-            Object projectileEntity;
+            class_1676 projectileEntity;
             if (firework) {
                 projectileEntity = new class_1671(world, projectile, shooter, shooter.method_23317(), shooter.method_23320() - 0.15f, shooter.method_23321(), true);
             } else {
@@ -126,7 +125,7 @@ public abstract class CrossbowItemMixin extends class_1811 implements class_5150
                 int j;
                 if ((j = class_1890.method_8225(class_1893.field_9103, crossbow)) > 0) {
                     // Example: level 2 adds 2 * 0.5 + 0.5 = 1.5 to method_7448.
-                    persistentProjectileEntity.method_7438(persistentProjectileEntity.method_7448() + (double) j * 0.5 + 0.5);
+                    persistentProjectileEntity.method_7438(persistentProjectileEntity.method_7448() + j * 0.5 + 0.5);
                 }
 
                 int k;
@@ -142,22 +141,22 @@ public abstract class CrossbowItemMixin extends class_1811 implements class_5150
             // class_3745 shooters aim through method_18811; other shooters use the rotation below.
             if (shooter instanceof class_3745) {
                 class_3745 crossbowUser = (class_3745) shooter;
-                crossbowUser.method_18811(crossbowUser.method_5968(), crossbow, (class_1676) projectileEntity, angle);
+                crossbowUser.method_18811(crossbowUser.method_5968(), crossbow, projectileEntity, angle);
             } else {
                 class_243 vec3d = shooter.method_18864(1.0F);
                 // 0.017453292 turns degrees into radians: 10 gives about 0.1745.
-                Quaternionf quaternionf = (new Quaternionf()).setAngleAxis((double) (angle * 0.017453292F), vec3d.field_1352, vec3d.field_1351, vec3d.field_1350);
+                Quaternionf quaternionf = new Quaternionf().setAngleAxis(angle * 0.017453292F, vec3d.field_1352, vec3d.field_1351, vec3d.field_1350);
                 class_243 vec3d2 = shooter.method_5828(1.0F);
                 Vector3f vector3f = vec3d2.method_46409().rotate(quaternionf);
-                ((class_1676) projectileEntity).method_7485(vector3f.x(), vector3f.y(), vector3f.z(), speed, divergence);
+                projectileEntity.method_7485(vector3f.x(), vector3f.y(), vector3f.z(), speed, divergence);
             }
 
             // A firework costs 3 durability, any other projectile 1.
             crossbow.method_7956(firework ? 3 : 1, shooter, (entity) -> {
                 entity.method_20236(hand);
             });
-            world.method_8649((class_1297) projectileEntity);
-            world.method_43128((class_1657)null, shooter.method_23317(), shooter.method_23318(), shooter.method_23321(), class_3417.field_15187, class_3419.field_15248, 1.0F, soundPitch);
+            world.method_8649(projectileEntity);
+            world.method_43128(null, shooter.method_23317(), shooter.method_23318(), shooter.method_23321(), class_3417.field_15187, class_3419.field_15248, 1.0F, soundPitch);
         }
     }
 
